@@ -29,12 +29,12 @@ public class AgentWebSettingsFactory {
                 WebSettings webSettings = getWebSettings();
 
                 // KitKat only: fall back to software rendering
-                if (Build.VERSION.SDK_INT == 19) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                     webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 }
 
                 //AutoLayout
-                if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
                 } else {
                     webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
