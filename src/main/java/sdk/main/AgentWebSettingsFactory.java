@@ -65,9 +65,9 @@ public class AgentWebSettingsFactory {
         sb.append(" BDGameSDK/");
         // Both branches append the same version, so the user agent is the same for every flavor.
         if (FlavorUtilKt.isCnFlavor()) {
-            sb.append("2.8.0-alpha9");
+            sb.append(ImplBuildConfig.VERSION_NAME);
         } else {
-            sb.append("2.8.0-alpha9");
+            sb.append(ImplBuildConfig.VERSION_NAME);
         }
         return sb.toString();
     }
