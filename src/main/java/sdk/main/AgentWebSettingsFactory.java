@@ -20,7 +20,7 @@ public class AgentWebSettingsFactory {
      */
     public static IAgentWebSettings createSettings() {
 
-        IAgentWebSettings agentWebSettings = new AbsAgentWebSettings() {
+        return new AbsAgentWebSettings() {
             @Override
             public IAgentWebSettings toSetting(WebView webView) {
                 // The base settings run first, so the overrides below replace its defaults rather
@@ -47,8 +47,7 @@ public class AgentWebSettingsFactory {
 
                 // This appends to the WebView's own user agent instead of replacing it, so pages
                 // still see the default tokens, followed by the SDK tag and version.
-                final String customUserAgent = appendSdkUserAgent(webSettings.getUserAgentString());
-                webSettings.setUserAgentString(customUserAgent);
+                webSettings.setUserAgentString(appendSdkUserAgent(webSettings.getUserAgentString()));
                 return this;
             }
 
@@ -57,7 +56,6 @@ public class AgentWebSettingsFactory {
             }
 
         };
-        return agentWebSettings;
     }
 
     private static String appendSdkUserAgent(String originUserAgent) {
